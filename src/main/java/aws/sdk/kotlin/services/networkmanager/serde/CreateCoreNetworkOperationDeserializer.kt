@@ -1,0 +1,70 @@
+package aws.sdk.kotlin.services.networkmanager.serde
+
+import aws.sdk.kotlin.services.networkmanager.model.CreateCoreNetworkResponse
+import aws.sdk.kotlin.services.networkmanager.model.NetworkManagerException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Always throws. It maps the error code to a modelled exception, or falls back to
+ * NetworkManagerException for codes not listed.
+ */
+internal fun throwCreateCoreNetworkError(context: ExecutionContext, originalCall: HttpCall, payload: ByteArray?): Nothing {
+    // The body has already been read into payload, so each error deserializer gets a copy of the
+    // call whose response carries those same bytes.
+    val wrappedResponse = originalCall.response.withPayload(payload)
+    val call = originalCall.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(originalCall.response.headers, payload)
+    } catch (ex: Exception) {
+        // An unparseable error body still surfaces as a service exception, with no parsed error
+        // details in its metadata.
+        throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).apply {
+            setAseErrorMetadata(this, call.response, null)
+        }
+    }
+    val ex = when (errorDetails.code) {
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, call, payload)
+        "CoreNetworkPolicyException" -> CoreNetworkPolicyExceptionDeserializer().deserialize(context, call, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, call, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, call, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, call, payload)
+        else -> NetworkManagerException(errorDetails.message)
+    }
+    // Every mapped exception gets metadata taken from the wrapped response and the parsed error
+    // details.
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeCreateCoreNetworkOperationBody(builder: CreateCoreNetworkResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val CORENETWORK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CoreNetwork"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CORENETWORK_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                CORENETWORK_DESCRIPTOR.index -> builder.coreNetwork = deserializeCoreNetworkDocument(deserializer)
+                // A null index marks the end of the JSON object. Members not in OBJ_DESCRIPTOR are
+                // skipped, so newer response fields don't break parsing.
+                null -> break@loop
+                // unknown member
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.networkmanager.serde
+
+import aws.sdk.kotlin.services.networkmanager.model.DescribeGlobalNetworksRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class DescribeGlobalNetworksOperationSerializer : HttpSerializer.NonStreaming<DescribeGlobalNetworksRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeGlobalNetworksRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        builder.url.path.setEncoded("/global-networks")
+        // Values are given decoded and are label-encoded when the URL is built. Null inputs add no
+        // parameter.
+        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            // Each id becomes its own repeated globalNetworkIds parameter. For ["a","b"] that
+            // gives globalNetworkIds=a&globalNetworkIds=b.
+            input.globalNetworkIds?.let { url -> addAll("globalNetworkIds", url) }
+            // The number is sent as its decimal string, so 50 becomes "50".
+            input.maxResults?.let { url -> add("maxResults", url.toString()) }
+            input.nextToken?.let { url -> add("nextToken", url) }
+        }
+        return builder
+    }
+}
