@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetSitesOperationDeserializer : HttpDeserializer.NonStreaming<GetSitesResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSitesResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSitesResponse {
         // A non-success status always throws here, since the error helper returns Nothing; the
         // code below only runs for success responses.
         if (!call.response.status.isSuccess()) throwGetSitesError(context, call, payload)
@@ -38,7 +38,7 @@ internal class GetSitesOperationDeserializer : HttpDeserializer.NonStreaming<Get
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun throwGetSitesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+private fun throwGetSitesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body arrives separately as payload, so it is put back on the response, letting each
     // error deserializer and the metadata see the same bytes.
     val wrappedResponse = call.response.withPayload(payload)
@@ -69,7 +69,7 @@ private suspend fun throwGetSitesError(context: ExecutionContext, call: HttpCall
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun deserializeGetSitesOperationBody(builder: GetSitesResponse.Builder, payload: ByteArray) {
+private fun deserializeGetSitesOperationBody(builder: GetSitesResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
 
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))

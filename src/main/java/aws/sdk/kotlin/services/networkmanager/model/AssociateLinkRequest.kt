@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.networkmanager.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class AssociateLinkRequest private constructor(builder: Builder) {
+    public val deviceId: String? = builder.deviceId
+
+    public val globalNetworkId: String? = builder.globalNetworkId
+
+    public val linkId: String? = builder.linkId
+
+    override fun toString(): String = buildString {
+        append("AssociateLinkRequest(")
+        append("deviceId=$deviceId,")
+        append("globalNetworkId=$globalNetworkId,")
+        append("linkId=$linkId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = deviceId?.hashCode() ?: 0
+        result = 31 * result + (globalNetworkId?.hashCode() ?: 0)
+        result = 31 * result + (linkId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AssociateLinkRequest
+
+        if (deviceId != other.deviceId) return false
+        if (globalNetworkId != other.globalNetworkId) return false
+        if (linkId != other.linkId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): AssociateLinkRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var deviceId: String? = null
+
+        public var globalNetworkId: String? = null
+
+        public var linkId: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: AssociateLinkRequest) : this() {
+            this.deviceId = x.deviceId
+            this.globalNetworkId = x.globalNetworkId
+            this.linkId = x.linkId
+        }
+
+        @PublishedApi
+        internal fun build(): AssociateLinkRequest = AssociateLinkRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): AssociateLinkRequest = Builder().apply(block).build()
+    }
+}
