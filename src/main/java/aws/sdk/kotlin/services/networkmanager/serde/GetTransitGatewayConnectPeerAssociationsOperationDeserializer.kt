@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class GetTransitGatewayConnectPeerAssociationsOperationDeserializer : HttpDeserializer.NonStreaming<GetTransitGatewayConnectPeerAssociationsResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetTransitGatewayConnectPeerAssociationsResponse {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetTransitGatewayConnectPeerAssociationsResponse {
         // Non-success statuses always throw, since the helper returns Nothing; parsing below only
         // sees success bodies.
         if (!call.response.status.isSuccess()) throwGetTransitGatewayConnectPeerAssociationsError(context, call, payload)
@@ -38,7 +38,7 @@ internal class GetTransitGatewayConnectPeerAssociationsOperationDeserializer : H
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun throwGetTransitGatewayConnectPeerAssociationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+private fun throwGetTransitGatewayConnectPeerAssociationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body arrives separately as payload; reattaching it to a copied call lets each typed
     // error deserializer read the same bytes.
     val wrappedResponse = call.response.withPayload(payload)
@@ -72,7 +72,7 @@ private suspend fun throwGetTransitGatewayConnectPeerAssociationsError(context: 
 }
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun deserializeGetTransitGatewayConnectPeerAssociationsOperationBody(builder: GetTransitGatewayConnectPeerAssociationsResponse.Builder, payload: ByteArray) {
+private fun deserializeGetTransitGatewayConnectPeerAssociationsOperationBody(builder: GetTransitGatewayConnectPeerAssociationsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
 
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))

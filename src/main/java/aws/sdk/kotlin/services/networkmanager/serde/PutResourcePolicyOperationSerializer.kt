@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
@@ -35,4 +41,21 @@ class PutResourcePolicyOperationSerializer : HttpSerializer.NonStreaming<PutReso
         }
         return builder
     }
+}
+
+/**
+ * Produces the JSON body for PutResourcePolicy; a request with no policy document still yields an
+ * empty JSON object.
+ */
+private fun serializePutResourcePolicyOperationBody(context: ExecutionContext, input: PutResourcePolicyRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val POLICYDOCUMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PolicyDocument"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(POLICYDOCUMENT_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null policyDocument writes no key at all, so the body never carries an explicit null.
+        input.policyDocument?.let { field(POLICYDOCUMENT_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }
