@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -66,5 +68,19 @@ internal fun deserializeCreateCoreNetworkOperationBody(builder: CreateCoreNetwor
                 else -> skipValue()
             }
         }
+    }
+}
+
+class CreateCoreNetworkOperationDeserializer : HttpDeserializer.NonStreaming<CreateCoreNetworkResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateCoreNetworkResponse {
+        if (!call.response.status.isSuccess()) {
+            throwCreateCoreNetworkError(context, call, payload)
+        }
+        val builder = CreateCoreNetworkResponse.Builder()
+        if (payload != null) {
+            deserializeCreateCoreNetworkOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

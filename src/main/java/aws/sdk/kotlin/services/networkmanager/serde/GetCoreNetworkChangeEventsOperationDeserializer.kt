@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -82,5 +84,19 @@ internal fun deserializeGetCoreNetworkChangeEventsOperationBody(builder: GetCore
                 else -> skipValue()
             }
         }
+    }
+}
+
+class GetCoreNetworkChangeEventsOperationDeserializer : HttpDeserializer.NonStreaming<GetCoreNetworkChangeEventsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetCoreNetworkChangeEventsResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetCoreNetworkChangeEventsError(context, call, payload)
+        }
+        val builder = GetCoreNetworkChangeEventsResponse.Builder()
+        if (payload != null) {
+            deserializeGetCoreNetworkChangeEventsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -68,5 +70,19 @@ internal fun deserializePutCoreNetworkPolicyOperationBody(builder: PutCoreNetwor
                 else -> skipValue()
             }
         }
+    }
+}
+
+class PutCoreNetworkPolicyOperationDeserializer : HttpDeserializer.NonStreaming<PutCoreNetworkPolicyResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutCoreNetworkPolicyResponse {
+        if (!call.response.status.isSuccess()) {
+            throwPutCoreNetworkPolicyError(context, call, payload)
+        }
+        val builder = PutCoreNetworkPolicyResponse.Builder()
+        if (payload != null) {
+            deserializePutCoreNetworkPolicyOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }
