@@ -27,7 +27,7 @@ internal fun throwDeletePeeringError(
 ): Nothing {
     // The body was already read into payload, so the response is rewrapped with those bytes; each
     // error deserializer then reads the same body through wrappedCall.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // A body that cannot be parsed as a restJson1 error becomes a generic exception that keeps the
     // parse failure as its cause and carries no error details.

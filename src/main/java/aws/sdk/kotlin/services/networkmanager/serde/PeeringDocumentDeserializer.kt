@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -17,9 +19,9 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * Reads one Peering JSON object into a builder. Members may arrive in any order, since each pass
  * dispatches on whichever field comes next, and a key that appears twice keeps its last value.
  */
-public fun Deserializer.deserializePeeringDocument(): Peering {
+public fun deserializePeeringDocument(deserializer: Deserializer): Peering {
     val builder = Peering.Builder()
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Keys without a descriptor fall to skipValue, so fields this model lacks are consumed and
         // ignored instead of failing the read.
         loop@while(true) {
@@ -39,7 +41,7 @@ public fun Deserializer.deserializePeeringDocument(): Peering {
                         while(hasNextElement()) {
                             // A null element fails the whole document with
                             // DeserializationException; it is never silently dropped.
-                            val el0 = if (nextHasValue()) { deserializePeeringErrorDocument() } else { throw DeserializationException("Invalid server response, missing required field from 'LastModificationErrors'.") }
+                            val el0 = if (nextHasValue()) { deserializePeeringErrorDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'LastModificationErrors'.") }
                             col0.add(el0)
                         }
                     }
@@ -55,7 +57,7 @@ public fun Deserializer.deserializePeeringDocument(): Peering {
                     deserializeList(TAGS_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // Same rule as LastModificationErrors: a null tag fails the read.
-                            val el0 = if (nextHasValue()) { deserializeTagDocument() } else { throw DeserializationException("Invalid server response, missing required field from 'Tags'.") }
+                            val el0 = if (nextHasValue()) { deserializeTagDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'Tags'.") }
                             col1.add(el0)
                         }
                     }

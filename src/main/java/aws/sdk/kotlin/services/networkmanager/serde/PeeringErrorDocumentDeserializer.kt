@@ -6,21 +6,22 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Reads one PeeringError object. Unknown keys are skipped, and a missing key leaves that builder
  * field unset.
  */
-public fun Deserializer.deserializePeeringErrorDocument(): PeeringError {
+public fun deserializePeeringErrorDocument(deserializer: Deserializer): PeeringError {
     val builder = PeeringError.Builder()
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when(findNextFieldIndex()) {
                 CODE_DESCRIPTOR.index -> builder.code = PeeringErrorCode.fromValue(deserializeString())
                 MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
                 // This is a nested JSON object, parsed recursively with its own descriptor set.
-                MISSINGPERMISSIONSCONTEXT_DESCRIPTOR.index -> builder.missingPermissionsContext = deserializePermissionsErrorContextDocument()  
+                MISSINGPERMISSIONSCONTEXT_DESCRIPTOR.index -> builder.missingPermissionsContext = deserializePermissionsErrorContextDocument(deserializer)  
                 REQUESTID_DESCRIPTOR.index -> builder.requestId = deserializeString()
                 RESOURCEARN_DESCRIPTOR.index -> builder.resourceArn = deserializeString()
                 null -> break@loop

@@ -5,15 +5,16 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Reads the single MissingPermission member. Any other key is skipped, and an empty object leaves
  * that member unset on the builder.
  */
-public fun Deserializer.deserializePermissionsErrorContextDocument(): PermissionsErrorContext {
+public fun deserializePermissionsErrorContextDocument(deserializer: Deserializer): PermissionsErrorContext {
     val builder = PermissionsErrorContext.Builder()
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {
             when(findNextFieldIndex()) {
                 MISSINGPERMISSION_DESCRIPTOR.index -> builder.missingPermission = deserializeString()

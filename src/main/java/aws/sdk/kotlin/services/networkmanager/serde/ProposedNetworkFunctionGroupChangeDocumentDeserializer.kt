@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.networkmanager.serde
+
+import aws.sdk.kotlin.services.networkmanager.model.ProposedNetworkFunctionGroupChange
+import aws.sdk.kotlin.services.networkmanager.model.Tag
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeProposedNetworkFunctionGroupChangeDocument(deserializer: Deserializer): ProposedNetworkFunctionGroupChange {
+    val builder = ProposedNetworkFunctionGroupChange.Builder()
+    val ATTACHMENTPOLICYRULENUMBER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("AttachmentPolicyRuleNumber"))
+    val NETWORKFUNCTIONGROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NetworkFunctionGroupName"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Tags"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTACHMENTPOLICYRULENUMBER_DESCRIPTOR)
+        field(NETWORKFUNCTIONGROUPNAME_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                ATTACHMENTPOLICYRULENUMBER_DESCRIPTOR.index -> builder.attachmentPolicyRuleNumber = deserializeInt()
+                NETWORKFUNCTIONGROUPNAME_DESCRIPTOR.index -> builder.networkFunctionGroupName = deserializeString()
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
+                    val col0 = mutableListOf<Tag>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeTagDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'Tags'.") }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
