@@ -21,8 +21,6 @@ class Headers(entries: Map<String, String> = emptyMap()) {
     fun setMissing(name: String, value: String) {
         values.putIfAbsent(name, value)
     }
-
-    override fun toString(): String = values.toString()
 }
 
 sealed class HttpBody {

@@ -11,8 +11,6 @@ enum class TimestampFormat {
  * A point in time; two instants are equal when they name the same nanosecond. toString is ISO-8601.
  */
 class Instant private constructor(private val value: java.time.Instant) {
-    val epochSeconds: Long get() = value.epochSecond
-
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
 
     override fun hashCode(): Int = value.hashCode()
