@@ -24,7 +24,3 @@ fun setAseErrorMetadata(exception: AwsServiceException, response: HttpResponse, 
     exception.response = response
     exception.errorDetails = errorDetails
 }
-
-@JvmName("setAseErrorMetadataOn")
-fun AwsServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: AwsErrorDetails?) =
-    setAseErrorMetadata(this, response, errorDetails)

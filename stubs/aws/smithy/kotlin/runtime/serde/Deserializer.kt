@@ -18,7 +18,7 @@ interface Deserializer {
     fun beginList(descriptor: SdkFieldDescriptor): ElementIterator
     fun beginMap(descriptor: SdkFieldDescriptor): EntryIterator
 
-    interface FieldIterator : Deserializer, PrimitiveDeserializer {
+    interface FieldIterator : PrimitiveDeserializer {
         /** The index of the next member's descriptor, [UNKNOWN_FIELD] for a key no descriptor names, null at the end. */
         fun findNextFieldIndex(): Int?
         fun skipValue()

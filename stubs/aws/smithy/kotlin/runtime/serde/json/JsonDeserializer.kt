@@ -16,7 +16,7 @@ import com.fasterxml.jackson.core.JsonToken
  * keeps its descriptor until its end is read.
  */
 class JsonDeserializer(payload: ByteArray) :
-    Deserializer.FieldIterator, Deserializer.ElementIterator, Deserializer.EntryIterator {
+    Deserializer, Deserializer.FieldIterator, Deserializer.ElementIterator, Deserializer.EntryIterator {
     private val parser = JsonFactory().createParser(payload)
     private var peeked: JsonToken? = null
     private val structs = ArrayDeque<SdkObjectDescriptor>()

@@ -22,11 +22,5 @@ class PercentEncoding private constructor(private val kept: String) {
 
         /** For values bound to a path label or a query: every character but the unreserved ones is encoded. */
         val SmithyLabel = PercentEncoding("")
-
-        @get:JvmName("pathEncoding")
-        val path: PercentEncoding get() = Path
-
-        @get:JvmName("smithyLabelEncoding")
-        val smithyLabel: PercentEncoding get() = SmithyLabel
     }
 }

@@ -30,7 +30,7 @@ internal fun throwAcceptAttachmentError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
     // The service error code picks the typed exception. Any code not listed, including an unknown
@@ -46,7 +46,7 @@ internal fun throwAcceptAttachmentError(context: ExecutionContext, call: HttpCal
     }
     // Metadata is attached after every branch, so typed and fallback exceptions alike carry the
     // response and the parsed error details.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

@@ -20,11 +20,11 @@ class AssociateConnectPeerOperationSerializer : HttpSerializer.NonStreaming<Asso
             // A null globalNetworkId throws IllegalArgumentException before any path is built.
             requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("global-networks"))
+                add(PercentEncoding.Path.encode("global-networks"))
                 // Label encoding percent-escapes reserved characters, so the id stays one path
                 // segment.
-                add(PercentEncoding.smithyLabel.encode(input.globalNetworkId))
-                add(PercentEncoding.path.encode("connect-peer-associations"))
+                add(PercentEncoding.SmithyLabel.encode(input.globalNetworkId))
+                add(PercentEncoding.Path.encode("connect-peer-associations"))
             }
         }
         builder.body = HttpBody.fromBytes(serializeAssociateConnectPeerOperationBody(context, input))

@@ -23,10 +23,10 @@ class DeleteLinkOperationSerializer : HttpSerializer.NonStreaming<DeleteLinkRequ
             if (input.linkId == null) throw kotlin.IllegalArgumentException("linkId is bound to the URI and must not be null")
             path.encodedSegments {
                   // Fixed segments use path encoding and the ids use label encoding.
-                  add(PercentEncoding.path.encode("global-networks"))
-                  add(PercentEncoding.smithyLabel.encode(input.globalNetworkId))
-                  add(PercentEncoding.path.encode("links"))
-                  add(PercentEncoding.smithyLabel.encode(input.linkId))
+                  add(PercentEncoding.Path.encode("global-networks"))
+                  add(PercentEncoding.SmithyLabel.encode(input.globalNetworkId))
+                  add(PercentEncoding.Path.encode("links"))
+                  add(PercentEncoding.SmithyLabel.encode(input.linkId))
             }
         }
 

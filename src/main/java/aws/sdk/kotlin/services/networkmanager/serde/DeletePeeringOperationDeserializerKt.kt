@@ -35,7 +35,7 @@ internal fun throwDeletePeeringError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -52,7 +52,7 @@ internal fun throwDeletePeeringError(
 
     // Set after the when so every branch, the fallback included, carries the parsed error details
     // and the response.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -22,8 +22,8 @@ class DeletePeeringOperationSerializer : HttpSerializer.NonStreaming<DeletePeeri
             if (input.peeringId == null) throw kotlin.IllegalArgumentException("peeringId is bound to the URI and must not be null")
             path.encodedSegments {
                   // The fixed segment uses path encoding and the id uses label encoding.
-                  add(PercentEncoding.path.encode("peerings"))
-                  add(PercentEncoding.smithyLabel.encode(input.peeringId))
+                  add(PercentEncoding.Path.encode("peerings"))
+                  add(PercentEncoding.SmithyLabel.encode(input.peeringId))
             }
         }
 

@@ -31,7 +31,7 @@ internal fun throwDeregisterTransitGatewayError(context: ExecutionContext, call:
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -49,7 +49,7 @@ internal fun throwDeregisterTransitGatewayError(context: ExecutionContext, call:
 
     // Metadata is attached before throwing, so callers always see the response details on the
     // exception.
-    builder.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(builder, wrappedResponse, errorDetails)
     throw builder
 }
 

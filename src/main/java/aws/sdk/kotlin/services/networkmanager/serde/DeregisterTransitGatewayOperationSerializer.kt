@@ -14,12 +14,12 @@ internal class DeregisterTransitGatewayOperationSerializer : HttpSerializer.NonS
         // Segment order gives
         // /global-networks/{globalNetworkId}/transit-gateway-registrations/{transitGatewayArn}.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("global-networks"))
+            add(PercentEncoding.Path.encode("global-networks"))
             // Label encoding keeps reserved characters in the value inside one segment. A null id
             // throws IllegalArgumentException before any request exists.
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }))
-            add(PercentEncoding.path.encode("transit-gateway-registrations"))
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.transitGatewayArn) { "transitGatewayArn is bound to the URI and must not be null" }))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }))
+            add(PercentEncoding.Path.encode("transit-gateway-registrations"))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.transitGatewayArn) { "transitGatewayArn is bound to the URI and must not be null" }))
         }
         return builder
     }

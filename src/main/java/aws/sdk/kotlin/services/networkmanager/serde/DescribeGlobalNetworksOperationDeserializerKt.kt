@@ -31,7 +31,7 @@ internal fun throwDescribeGlobalNetworksError(context: ExecutionContext, call: H
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -46,7 +46,7 @@ internal fun throwDescribeGlobalNetworksError(context: ExecutionContext, call: H
         else -> NetworkManagerException(errorDetails.message)
     }
 
-    builder.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(builder, wrappedResponse, errorDetails)
     throw builder
 }
 

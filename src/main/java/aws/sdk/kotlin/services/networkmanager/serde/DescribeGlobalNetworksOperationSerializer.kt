@@ -14,7 +14,7 @@ internal class DescribeGlobalNetworksOperationSerializer : HttpSerializer.NonStr
         builder.url.path.setEncoded("/global-networks")
         // Values are given decoded and are label-encoded when the URL is built. Null inputs add no
         // parameter.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // Each id becomes its own repeated globalNetworkIds parameter. For ["a","b"] that
             // gives globalNetworkIds=a&globalNetworkIds=b.
             input.globalNetworkIds?.let { url -> addAll("globalNetworkIds", url) }

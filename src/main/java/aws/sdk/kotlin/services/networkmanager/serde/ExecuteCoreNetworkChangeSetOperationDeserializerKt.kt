@@ -23,7 +23,7 @@ internal fun throwExecuteCoreNetworkChangeSetError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (parseException: Exception) {
         val ex = NetworkManagerException("Failed to parse response as 'restJson1' error", parseException)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
     val ex = when (errorDetails.code) {
@@ -37,6 +37,6 @@ internal fun throwExecuteCoreNetworkChangeSetError(
     }
     // Metadata is attached after the exception is chosen, so every branch gets the same status and
     // error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -28,7 +28,7 @@ internal fun throwGetConnectAttachmentError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (parseException: Exception) {
         val ex = NetworkManagerException("Failed to parse response as 'restJson1' error", parseException)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
     // ConflictException has no branch for this operation, so that code falls through to the
@@ -43,7 +43,7 @@ internal fun throwGetConnectAttachmentError(
     }
     // Metadata is attached after the exception is chosen, so every branch gets the same status and
     // error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

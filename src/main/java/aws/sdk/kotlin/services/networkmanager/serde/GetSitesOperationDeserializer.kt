@@ -50,7 +50,7 @@ private fun throwGetSitesError(context: ExecutionContext, call: HttpCall, payloa
         // throw generic exception when the error body can't be parsed
         val baseException = NetworkManagerException("Failed to parse response as 'restJson1' error", err)
         // No error details exist when parsing fails, so the metadata carries only the response.
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -64,7 +64,7 @@ private fun throwGetSitesError(context: ExecutionContext, call: HttpCall, payloa
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
@@ -85,7 +85,7 @@ private fun deserializeGetSitesOperationBody(builder: GetSitesResponse.Builder, 
             // body do not fail parsing.
             when (findNextFieldIndex()) {
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
-                SITES_DESCRIPTOR.index -> builder.sites = deserializeList(SITES_DESCRIPTOR) {
+                SITES_DESCRIPTOR.index -> builder.sites = deserializer.deserializeList(SITES_DESCRIPTOR) {
                     val col0 = mutableListOf<Site>()
                     while (hasNextElement()) {
                         // A null entry in Sites fails the whole response instead of being dropped.

@@ -14,15 +14,15 @@ internal class GetSitesOperationSerializer : HttpSerializer.NonStreaming<GetSite
         builder.method = HttpMethod.GET
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.path.encode("global-networks"))
+                add(PercentEncoding.Path.encode("global-networks"))
                 // A null globalNetworkId throws here, before any request is sent, because it fills
                 // a path segment.
-                add(PercentEncoding.smithyLabel.encode(requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }))
-                add(PercentEncoding.path.encode("sites"))
+                add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }))
+                add(PercentEncoding.Path.encode("sites"))
             }
             // Unset optional inputs add no query parameter; each siteIds entry becomes its own
             // repeated siteIds parameter.
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.maxResults?.let { x -> add("maxResults", x.toString()) }
                 input.nextToken?.let { x -> add("nextToken", x) }
                 input.siteIds?.let { x -> addAll("siteIds", x) }

@@ -50,7 +50,7 @@ private fun throwGetTransitGatewayConnectPeerAssociationsError(context: Executio
     } catch (err: Exception) {
         // throw generic exception when the error body can't be parsed
         val baseException = NetworkManagerException("Failed to parse response as 'restJson1' error", err)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -67,7 +67,7 @@ private fun throwGetTransitGatewayConnectPeerAssociationsError(context: Executio
     }
     // Metadata is attached after construction in every branch, so typed and generic errors expose
     // the same response and error details.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
@@ -87,7 +87,7 @@ private fun deserializeGetTransitGatewayConnectPeerAssociationsOperationBody(bui
             // null ends the object; unrecognised fields are skipped rather than rejected.
             when (findNextFieldIndex()) {
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
-                TRANSITGATEWAYCONNECTPEERASSOCIATIONS_DESCRIPTOR.index -> builder.transitGatewayConnectPeerAssociations = deserializeList(TRANSITGATEWAYCONNECTPEERASSOCIATIONS_DESCRIPTOR) {
+                TRANSITGATEWAYCONNECTPEERASSOCIATIONS_DESCRIPTOR.index -> builder.transitGatewayConnectPeerAssociations = deserializer.deserializeList(TRANSITGATEWAYCONNECTPEERASSOCIATIONS_DESCRIPTOR) {
                     val col0 = mutableListOf<TransitGatewayConnectPeerAssociation>()
                     while (hasNextElement()) {
                         // A null list element fails the whole response; elements are never

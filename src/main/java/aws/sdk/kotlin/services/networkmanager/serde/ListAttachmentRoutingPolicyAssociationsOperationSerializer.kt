@@ -17,13 +17,13 @@ internal class ListAttachmentRoutingPolicyAssociationsOperationSerializer : Http
             // empty.
             require(input.coreNetworkId != null) { "coreNetworkId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("routing-policy-label"))
-                add(PercentEncoding.path.encode("core-network"))
+                add(PercentEncoding.Path.encode("routing-policy-label"))
+                add(PercentEncoding.Path.encode("core-network"))
                 // Encoded as a label so a slash or other reserved character in the id stays inside
                 // one segment. For example, "a/b" is sent as "a%2Fb".
-                add(PercentEncoding.smithyLabel.encode(input.coreNetworkId))
+                add(PercentEncoding.SmithyLabel.encode(input.coreNetworkId))
             }
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 // Null members are left out of the query string entirely.
                 input.attachmentId?.let { add("attachmentId", it) }
                 input.maxResults?.let { add("maxResults", it.toString()) }

@@ -37,7 +37,7 @@ public fun deserializePeeringDocument(deserializer: Deserializer): Peering {
                     // earlier list rather than appending. An empty JSON array yields an empty
                     // list, not null.
                     val col0 = mutableListOf<PeeringError>()
-                    deserializeList(LASTMODIFICATIONERRORS_DESCRIPTOR) {
+                    deserializer.deserializeList(LASTMODIFICATIONERRORS_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // A null element fails the whole document with
                             // DeserializationException; it is never silently dropped.
@@ -54,7 +54,7 @@ public fun deserializePeeringDocument(deserializer: Deserializer): Peering {
                 STATE_DESCRIPTOR.index -> builder.state = PeeringState.fromValue(deserializeString())
                 TAGS_DESCRIPTOR.index -> {
                     val col1 = mutableListOf<Tag>()
-                    deserializeList(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while(hasNextElement()) {
                             // Same rule as LastModificationErrors: a null tag fails the read.
                             val el0 = if (nextHasValue()) { deserializeTagDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'Tags'.") }

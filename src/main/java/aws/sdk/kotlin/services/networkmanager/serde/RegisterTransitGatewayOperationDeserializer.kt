@@ -44,7 +44,7 @@ private fun throwRegisterTransitGatewayError(context: ExecutionContext, call: Ht
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -62,7 +62,7 @@ private fun throwRegisterTransitGatewayError(context: ExecutionContext, call: Ht
 
     // Metadata is attached after the typed exception is built, so every branch gets the same
     // response and error details.
-    ex.setAseErrorMetadata(wrappedPayloadResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedPayloadResponse, errorDetails)
     throw ex
 }
 

@@ -24,11 +24,11 @@ internal class RegisterTransitGatewayOperationSerializer : HttpSerializer.NonStr
             // before any request is sent.
             requireNotNull(input.globalNetworkId) { "globalNetworkId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("global-networks"))
+                add(PercentEncoding.Path.encode("global-networks"))
                 // Label encoding keeps characters such as '/' inside this one segment. The path
                 // becomes global-networks/{id}/transit-gateway-registrations.
-                add(PercentEncoding.smithyLabel.encode(input.globalNetworkId))
-                add(PercentEncoding.path.encode("transit-gateway-registrations"))
+                add(PercentEncoding.SmithyLabel.encode(input.globalNetworkId))
+                add(PercentEncoding.Path.encode("transit-gateway-registrations"))
             }
         }
         // The body is always a JSON object, even when transitGatewayArn is null.

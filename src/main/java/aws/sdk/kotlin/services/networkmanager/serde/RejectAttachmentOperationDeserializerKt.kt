@@ -23,7 +23,7 @@ internal fun throwRejectAttachmentError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
     val baseException = when (errorDetails.code) {
@@ -35,7 +35,7 @@ internal fun throwRejectAttachmentError(context: ExecutionContext, call: HttpCal
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

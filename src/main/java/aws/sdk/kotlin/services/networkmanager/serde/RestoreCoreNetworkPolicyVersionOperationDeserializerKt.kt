@@ -52,7 +52,7 @@ internal fun throwRestoreCoreNetworkPolicyVersionError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(baseErrorCall.response, null)
+        setAseErrorMetadata(exception, baseErrorCall.response, null)
 
         throw exception
     }
@@ -69,7 +69,7 @@ internal fun throwRestoreCoreNetworkPolicyVersionError(context: ExecutionContext
         else -> NetworkManagerException(message = errorDetails.message)
     }
     // Set after the when, so every branch, including the fallback, carries the metadata.
-    ex.setAseErrorMetadata(baseErrorDetails, errorDetails)
+    setAseErrorMetadata(ex, baseErrorDetails, errorDetails)
 
     throw ex
 }

@@ -53,7 +53,7 @@ internal fun throwUpdateCoreNetworkError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(callWithPayload.response, null)
+        setAseErrorMetadata(e, callWithPayload.response, null)
         throw e
     }
     // Maps the error code to its modeled exception. Unknown codes fall back to a generic exception
@@ -68,6 +68,6 @@ internal fun throwUpdateCoreNetworkError(context: ExecutionContext, call: HttpCa
         else -> NetworkManagerException(errorDetails.message)
     }
     // Metadata is attached to both modeled and fallback exceptions before throwing.
-    e.setAseErrorMetadata(responseWithPayload, errorDetails)
+    setAseErrorMetadata(e, responseWithPayload, errorDetails)
     throw e
 }

@@ -46,7 +46,7 @@ internal fun throwUpdateDeviceError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -63,7 +63,7 @@ internal fun throwUpdateDeviceError(context: ExecutionContext, call: HttpCall, p
     }
 
     // Add AwsErrorDetails
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -33,7 +33,7 @@ internal fun throwUpdateDirectConnectGatewayAttachmentError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(callWithPayload.response, errorDetails = null)
+        setAseErrorMetadata(exception, callWithPayload.response, errorDetails = null)
         throw exception
     }
 
@@ -49,7 +49,7 @@ internal fun throwUpdateDirectConnectGatewayAttachmentError(
         else -> NetworkManagerException(errorDetails.message)
     }
     // Request metadata is attached on every branch, typed or fallback, before throwing.
-    exception.setAseErrorMetadata(responseWithPayload, errorDetails)
+    setAseErrorMetadata(exception, responseWithPayload, errorDetails)
     throw exception
 }
 

@@ -31,7 +31,7 @@ internal fun throwUpdateGlobalNetworkError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(callWithPayload.response, errorDetails = null)
+        setAseErrorMetadata(exception, callWithPayload.response, errorDetails = null)
         throw exception
     }
 
@@ -47,7 +47,7 @@ internal fun throwUpdateGlobalNetworkError(
         else -> NetworkManagerException(errorDetails.message)
     }
     // Every exception thrown here carries the response metadata and parsed details.
-    exception.setAseErrorMetadata(responseWithPayload, errorDetails)
+    setAseErrorMetadata(exception, responseWithPayload, errorDetails)
     throw exception
 }
 

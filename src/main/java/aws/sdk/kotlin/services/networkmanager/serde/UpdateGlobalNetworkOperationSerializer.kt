@@ -19,8 +19,8 @@ class UpdateGlobalNetworkOperationSerializer : HttpSerializer.NonStreaming<Updat
         // The id is a path label, so a null must fail here, before any path segment is added.
         require(input.globalNetworkId != null) { "globalNetworkId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("global-networks"))
-            add(PercentEncoding.smithyLabel.encode(input.globalNetworkId))
+            add(PercentEncoding.Path.encode("global-networks"))
+            add(PercentEncoding.SmithyLabel.encode(input.globalNetworkId))
         }
 
         val requestPayload = serializeUpdateGlobalNetworkOperationBody(context, input)

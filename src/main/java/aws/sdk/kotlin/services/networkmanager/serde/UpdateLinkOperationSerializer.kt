@@ -21,10 +21,10 @@ class UpdateLinkOperationSerializer : HttpSerializer.NonStreaming<UpdateLinkRequ
         require(input.linkId != null) { "linkId is bound to the URI and must not be null" }
         // Segment order matters: each label comes after its literal segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("global-networks"))
-            add(PercentEncoding.smithyLabel.encode(input.globalNetworkId))
-            add(PercentEncoding.path.encode("links"))
-            add(PercentEncoding.smithyLabel.encode(input.linkId))
+            add(PercentEncoding.Path.encode("global-networks"))
+            add(PercentEncoding.SmithyLabel.encode(input.globalNetworkId))
+            add(PercentEncoding.Path.encode("links"))
+            add(PercentEncoding.SmithyLabel.encode(input.linkId))
         }
 
         val requestPayload = serializeUpdateLinkOperationBody(context, input)

@@ -37,7 +37,7 @@ internal fun throwUpdateSiteError(
         // If even the error envelope cannot be parsed, a generic exception keeps the parse failure
         // as its cause and gets null error details.
         val e = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -55,7 +55,7 @@ internal fun throwUpdateSiteError(
 
     // Set after the branch so every exception, including the fallback, carries the same response
     // and parsed details.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 

@@ -37,7 +37,7 @@ internal fun throwUpdateVpcAttachmentError(
         // An unreadable error body still yields an exception, with the parse error as its cause
         // and no error details.
         val e = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -53,7 +53,7 @@ internal fun throwUpdateVpcAttachmentError(
     }
 
     // Applied after type selection so every branch gets the response and error details.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }
 
