@@ -92,7 +92,7 @@ internal fun deserializeGetNetworkRoutesOperationBody(builder: GetNetworkRoutesR
                 ROUTETABLEARN_DESCRIPTOR.index -> builder.routeTableArn = deserializeString()
                 // The timestamp is read as epoch seconds, so 90 means 90 seconds after the Unix
                 // epoch.
-                ROUTETABLETIMESTAMP_DESCRIPTOR.index -> builder.routeTableTimestamp = deserializeInstant(aws.smithy.kotlin.runtime.time.TimestampFormat.EPOCH_SECONDS)
+                ROUTETABLETIMESTAMP_DESCRIPTOR.index -> builder.routeTableTimestamp = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 ROUTETABLETYPE_DESCRIPTOR.index -> builder.routeTableType = RouteTableType.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()

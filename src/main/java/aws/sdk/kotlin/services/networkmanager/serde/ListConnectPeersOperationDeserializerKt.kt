@@ -39,10 +39,10 @@ internal fun throwListConnectPeersError(context: ExecutionContext, call: HttpCal
 
     // determine service exception type from error shape
     val ex = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload) as  NetworkManagerException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload) as  NetworkManagerException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload) as  NetworkManagerException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, payloadCall, payload) as  NetworkManagerException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, payloadCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, payloadCall, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
     // Applied to every mapped or unknown error, so callers always get the response metadata and

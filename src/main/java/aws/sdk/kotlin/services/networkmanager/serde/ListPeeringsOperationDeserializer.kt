@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -56,10 +55,10 @@ private fun throwListPeeringsError(context: ExecutionContext, call: HttpCall, pa
     // Codes not listed here, including a missing code, fall back to the generic exception with the
     // server's message.
     val ex = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkManagerException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkManagerException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkManagerException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkManagerException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
     // Response and error metadata are attached to every exception, whichever branch built it.
@@ -91,7 +90,7 @@ private fun deserializeListPeeringsOperationBody(builder: ListPeeringsResponse.B
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'Peerings'.")
                             }
-                            val el0 = deserializePeeringDocument(deserializer as Deserializer)
+                            val el0 = deserializePeeringDocument(deserializer)
                             col0.add(el0)
                         }
                         col0

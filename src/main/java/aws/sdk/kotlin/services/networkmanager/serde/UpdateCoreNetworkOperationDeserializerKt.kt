@@ -59,12 +59,12 @@ internal fun throwUpdateCoreNetworkError(context: ExecutionContext, call: HttpCa
     // Maps the error code to its modeled exception. Unknown codes fall back to a generic exception
     // carrying the server's message.
     val e = when (errorDetails.code) {
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload) as NetworkManagerException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithPayload, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithPayload, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithPayload, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithPayload, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, callWithPayload, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithPayload, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
     // Metadata is attached to both modeled and fallback exceptions before throwing.
