@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.networkmanager.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion reference used by the nested DSL builder
-private val awsSdkKotlinServicesNetworkmanagerModelGlobalNetworkDslBuilderRef = GlobalNetwork.Companion
-
 public class DeleteGlobalNetworkResponse private constructor(builder: Builder) {
     public val globalNetwork: GlobalNetwork? = builder.globalNetwork
 
@@ -55,7 +52,7 @@ public class DeleteGlobalNetworkResponse private constructor(builder: Builder) {
         // This builds a new GlobalNetwork from the block and replaces any earlier value rather
         // than merging with it.
         public fun globalNetwork(block: GlobalNetwork.Builder.() -> Unit) {
-            this.globalNetwork = awsSdkKotlinServicesNetworkmanagerModelGlobalNetworkDslBuilderRef.invoke(block)
+            this.globalNetwork = GlobalNetwork.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {

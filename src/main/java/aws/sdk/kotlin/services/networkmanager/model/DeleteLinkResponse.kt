@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.networkmanager.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion reference used by the nested DSL builder
-private val awsSdkKotlinServicesNetworkmanagerModelLinkDslBuilderRef = Link.Companion
-
 public class DeleteLinkResponse private constructor(builder: Builder) {
     public val link: Link? = builder.link
 
@@ -55,7 +52,7 @@ public class DeleteLinkResponse private constructor(builder: Builder) {
         // This replaces link with one built from the block, so calling it twice keeps only the
         // second result.
         public fun link(block: Link.Builder.() -> Unit) {
-            this.link = awsSdkKotlinServicesNetworkmanagerModelLinkDslBuilderRef.invoke(block)
+            this.link = Link.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AttachmentRoutingPolicyAssociationsFlowCollector<T>(private val collector: FlowCollector<AttachmentRoutingPolicyAssociationSummary>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A value of any other type fails this cast with ClassCastException.
-        val result = value as ListAttachmentRoutingPolicyAssociationsResponse
         // A page with a null or empty list emits nothing; items keep their page order.
-        result.attachmentRoutingPolicyAssociations?.forEach { collector.emit(it) }
+        (value as ListAttachmentRoutingPolicyAssociationsResponse).attachmentRoutingPolicyAssociations?.forEach { collector.emit(it) }
     }
 }

@@ -11,8 +11,7 @@ class AttachmentsFlowCollector<T>(private val collector: FlowCollector<Attachmen
     override suspend fun emit(value: T) {
         // Only ListAttachmentsResponse values are accepted; anything else throws
         // ClassCastException.
-        val result = value as ListAttachmentsResponse
         // A null list skips the page; each emit suspends until downstream takes the item.
-        result.attachments?.forEach { collector.emit(it) }
+        (value as ListAttachmentsResponse).attachments?.forEach { collector.emit(it) }
     }
 }

@@ -11,8 +11,7 @@ class ConnectPeerAssociationsFlowCollector<T>(private val collector: FlowCollect
     override suspend fun emit(value: T) {
         // Any value that is not a GetConnectPeerAssociationsResponse throws ClassCastException
         // here.
-        val result = value as GetConnectPeerAssociationsResponse
         // Flattens one page into single items, in order; a null list emits nothing.
-        result.connectPeerAssociations?.forEach { collector.emit(it) }
+        (value as GetConnectPeerAssociationsResponse).connectPeerAssociations?.forEach { collector.emit(it) }
     }
 }

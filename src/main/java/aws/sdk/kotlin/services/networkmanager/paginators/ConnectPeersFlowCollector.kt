@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConnectPeersFlowCollector<T>(private val collector: FlowCollector<ConnectPeerSummary>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException for any other response type.
-        val result = value as ListConnectPeersResponse
         // A null list adds no items; an exception from downstream ends this page's loop.
-        result.connectPeers?.forEach { collector.emit(it) }
+        (value as ListConnectPeersResponse).connectPeers?.forEach { collector.emit(it) }
     }
 }

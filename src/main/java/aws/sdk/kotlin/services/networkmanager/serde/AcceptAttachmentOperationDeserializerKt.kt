@@ -52,8 +52,7 @@ internal fun throwAcceptAttachmentError(context: ExecutionContext, call: HttpCal
 
 internal fun deserializeAcceptAttachmentOperationBody(builder: AcceptAttachmentResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val OBJ_BUILTINS = JsonSerialName("Attachment")
-    val ATTACHMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, OBJ_BUILTINS)
+    val ATTACHMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Attachment"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ATTACHMENT_DESCRIPTOR)
     }

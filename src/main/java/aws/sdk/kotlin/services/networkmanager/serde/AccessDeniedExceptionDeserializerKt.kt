@@ -16,8 +16,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeAccessDeniedExceptionError(builder: AccessDeniedException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val OBJ_BUILTINS = JsonSerialName("Message")
-    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, OBJ_BUILTINS)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
     }

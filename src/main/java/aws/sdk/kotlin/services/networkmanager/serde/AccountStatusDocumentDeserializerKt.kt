@@ -16,12 +16,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 fun deserializeAccountStatusDocument(deserializer: Deserializer): AccountStatus {
     val builder = AccountStatus.Builder()
-    val OBJ_BUILTINS = JsonSerialName("AccountId")
-    val ACCOUNTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, OBJ_BUILTINS)
+    val ACCOUNTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AccountId"))
     // JSON keys must match exactly, including case: "SLRDeploymentStatus" fills
     // slrDeploymentStatus.
-    val OBJ_BUILTINS_1 = JsonSerialName("SLRDeploymentStatus")
-    val SLRDEPLOYMENTSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, OBJ_BUILTINS_1)
+    val SLRDEPLOYMENTSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SLRDeploymentStatus"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCOUNTID_DESCRIPTOR)
         field(SLRDEPLOYMENTSTATUS_DESCRIPTOR)

@@ -22,12 +22,12 @@ internal fun serializeAssociateCustomerGatewayOperationBody(context: ExecutionCo
         val DEVICEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DeviceId"))
         val LINKID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LinkId"))
         // The descriptor registers all three fields, even though any of them may be skipped below.
-        val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(CUSTOMERGATEWAYARN_DESCRIPTOR)
             field(DEVICEID_DESCRIPTOR)
             field(LINKID_DESCRIPTOR)
         }
-        serializer.serializeStruct(OBJ_DESCRIPTOR_1) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // A null property is omitted from the object instead of being written as JSON null.
             // When all three are null, the object has no fields.
             input.customerGatewayArn?.let {field(CUSTOMERGATEWAYARN_DESCRIPTOR, it) }

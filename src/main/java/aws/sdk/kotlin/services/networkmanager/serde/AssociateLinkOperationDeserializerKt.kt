@@ -62,10 +62,10 @@ internal fun deserializeAssociateLinkOperationBody(builder: AssociateLinkRespons
     val deserializer = JsonDeserializer(payload)
     run {
         val LINKASSOCIATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("LinkAssociation"))
-        val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(LINKASSOCIATION_DESCRIPTOR)
         }
-        deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
             loop@while (true) {
                 when (findNextFieldIndex()) {
                     LINKASSOCIATION_DESCRIPTOR.index -> builder.linkAssociation = deserializeLinkAssociationDocument(deserializer)

@@ -19,11 +19,11 @@ internal fun serializeAssociateLinkOperationBody(context: ExecutionContext, inpu
     run {
         val DEVICEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DeviceId"))
         val LINKID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LinkId"))
-        val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(DEVICEID_DESCRIPTOR)
             field(LINKID_DESCRIPTOR)
         }
-        serializer.serializeStruct(OBJ_DESCRIPTOR_1) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // Null ids are skipped, not written as null, so absent values never reach the JSON.
             input.deviceId?.let {field(DEVICEID_DESCRIPTOR, it) }
             input.linkId?.let {field(LINKID_DESCRIPTOR, it) }

@@ -32,11 +32,9 @@ internal fun throwDisassociateConnectPeerError(context: ExecutionContext, call: 
         setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
-    val errCode = errorDetails.code
-
     // Codes not listed here, including a missing code, fall back to a generic
     // NetworkManagerException carrying the server message.
-    val ex = when (errCode) {
+    val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)

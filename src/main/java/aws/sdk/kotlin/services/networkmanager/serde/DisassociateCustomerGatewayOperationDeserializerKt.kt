@@ -31,11 +31,9 @@ internal fun throwDisassociateCustomerGatewayError(context: ExecutionContext, ca
         setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
-    val errCode = errorDetails.code
-
     // Each known code has its own deserializer. Any other code, or none, gives a generic exception
     // with the parsed message.
-    val ex = when (errCode) {
+    val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)

@@ -65,24 +65,21 @@ internal fun throwGetTransitGatewayRegistrationsError(context: ExecutionContext,
 
 internal fun deserializeGetTransitGatewayRegistrationsOperationBody(builder: GetTransitGatewayRegistrationsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val descriptors = object {
-        val nextToken = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
-        val transitGatewayRegistrations = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TransitGatewayRegistrations"))
-        val objDescriptor = SdkObjectDescriptor.build {
-            field(nextToken)
-            field(transitGatewayRegistrations)
-        }
-
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
+    val TRANSITGATEWAYREGISTRATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TransitGatewayRegistrations"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NEXTTOKEN_DESCRIPTOR)
+        field(TRANSITGATEWAYREGISTRATIONS_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(descriptors.objDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields until findNextFieldIndex returns null. Unknown fields are skipped, so extra
         // fields from the server do not fail parsing.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                descriptors.nextToken.index -> builder.nextToken = deserializeString()
-                descriptors.transitGatewayRegistrations.index -> builder.transitGatewayRegistrations =
-                    deserializer.deserializeList(descriptors.transitGatewayRegistrations) {
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                TRANSITGATEWAYREGISTRATIONS_DESCRIPTOR.index -> builder.transitGatewayRegistrations =
+                    deserializer.deserializeList(TRANSITGATEWAYREGISTRATIONS_DESCRIPTOR) {
                         val col0 = mutableListOf<TransitGatewayRegistration>()
                         while (hasNextElement()) {
                             // A null list element is rejected instead of being stored.

@@ -49,21 +49,18 @@ internal fun throwGetTransitGatewayRouteTableAttachmentError(context: ExecutionC
 
 internal fun deserializeGetTransitGatewayRouteTableAttachmentOperationBody(builder: GetTransitGatewayRouteTableAttachmentResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val descriptors = object {
-        val transitGatewayRouteTableAttachment = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("TransitGatewayRouteTableAttachment"))
-        val objDescriptor = SdkObjectDescriptor.build {
-            field(transitGatewayRouteTableAttachment)
-        }
-
+    val TRANSITGATEWAYROUTETABLEATTACHMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("TransitGatewayRouteTableAttachment"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TRANSITGATEWAYROUTETABLEATTACHMENT_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(descriptors.objDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Ends when no fields remain. Unrecognised fields are skipped rather than treated as
         // errors.
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // A missing field leaves the attachment unset on the builder.
-                descriptors.transitGatewayRouteTableAttachment.index -> builder.transitGatewayRouteTableAttachment = deserializeTransitGatewayRouteTableAttachmentDocument(deserializer)
+                TRANSITGATEWAYROUTETABLEATTACHMENT_DESCRIPTOR.index -> builder.transitGatewayRouteTableAttachment = deserializeTransitGatewayRouteTableAttachmentDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }
