@@ -20,28 +20,28 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws. It maps the error code to a modelled exception, or falls back to
  * NetworkManagerException for codes not listed.
  */
-internal fun throwCreateCoreNetworkError(context: ExecutionContext, originalCall: HttpCall, payload: ByteArray?): Nothing {
+internal fun throwCreateCoreNetworkError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload, so each error deserializer gets a copy of the
     // call whose response carries those same bytes.
-    val wrappedResponse = originalCall.response.withPayload(payload)
-    val call = originalCall.copy(response = wrappedResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(originalCall.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as a service exception, with no parsed error
         // details in its metadata.
         throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).apply {
-            setAseErrorMetadata(this, call.response, null)
+            setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
     val ex = when (errorDetails.code) {
-        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, call, payload)
-        "CoreNetworkPolicyException" -> CoreNetworkPolicyExceptionDeserializer().deserialize(context, call, payload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, call, payload)
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, call, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, call, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, call, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, call, payload)
+        "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "CoreNetworkPolicyException" -> CoreNetworkPolicyExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkManagerException(errorDetails.message)
     }
     // Every mapped exception gets metadata taken from the wrapped response and the parsed error

@@ -22,11 +22,11 @@ internal fun throwDeleteResourcePolicyError(
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (it: Exception) {
+    } catch (ex: Exception) {
         // If the error body cannot be parsed, a generic exception is thrown with the parse failure
         // as its cause and no error details.
-        throw NetworkManagerException("Failed to parse response as 'restJson1' error", it).also { ex ->
-            setAseErrorMetadata(ex, wrappedCall.response, null)
+        throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 

@@ -13,7 +13,7 @@ internal class DeleteResourcePolicyOperationSerializer : HttpSerializer.NonStrea
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.DELETE
         builder.url {
-            // Both checks run before any segment is added, so a null ARN fails with
+            // The check runs before any segment is added, so a null ARN fails with
             // IllegalArgumentException instead of building a partial path.
             require(input.resourceArn != null) { "resourceArn is bound to the URI and must not be null" }
             path.encodedSegments {

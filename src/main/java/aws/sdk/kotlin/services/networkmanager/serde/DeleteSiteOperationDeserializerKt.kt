@@ -28,11 +28,11 @@ internal fun throwDeleteSiteError(
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-    } catch (it: Exception) {
+    } catch (ex: Exception) {
         // An unparseable error body becomes a generic exception with the cause attached and null
         // error details.
-        throw NetworkManagerException("Failed to parse response as 'restJson1' error", it).also { ex ->
-            setAseErrorMetadata(ex, wrappedCall.response, null)
+        throw NetworkManagerException("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 

@@ -37,7 +37,7 @@ internal fun throwDeregisterTransitGatewayError(context: ExecutionContext, call:
 
     // Codes not listed here, including an empty code, become a plain NetworkManagerException with
     // the server's message.
-    val builder = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -49,8 +49,8 @@ internal fun throwDeregisterTransitGatewayError(context: ExecutionContext, call:
 
     // Metadata is attached before throwing, so callers always see the response details on the
     // exception.
-    setAseErrorMetadata(builder, wrappedResponse, errorDetails)
-    throw builder
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 internal fun deserializeDeregisterTransitGatewayOperationBody(builder: DeregisterTransitGatewayResponse.Builder, payload: ByteArray) {

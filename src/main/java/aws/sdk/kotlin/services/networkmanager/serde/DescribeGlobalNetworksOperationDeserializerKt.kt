@@ -37,7 +37,7 @@ internal fun throwDescribeGlobalNetworksError(context: ExecutionContext, call: H
 
     // ConflictException is not handled for this operation, so that code falls through to the base
     // exception.
-    val builder = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -46,8 +46,8 @@ internal fun throwDescribeGlobalNetworksError(context: ExecutionContext, call: H
         else -> NetworkManagerException(errorDetails.message)
     }
 
-    setAseErrorMetadata(builder, wrappedResponse, errorDetails)
-    throw builder
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 internal fun deserializeDescribeGlobalNetworksOperationBody(builder: DescribeGlobalNetworksResponse.Builder, payload: ByteArray) {

@@ -17,10 +17,10 @@ internal class DescribeGlobalNetworksOperationSerializer : HttpSerializer.NonStr
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // Each id becomes its own repeated globalNetworkIds parameter. For ["a","b"] that
             // gives globalNetworkIds=a&globalNetworkIds=b.
-            input.globalNetworkIds?.let { url -> addAll("globalNetworkIds", url) }
+            input.globalNetworkIds?.let { addAll("globalNetworkIds", it) }
             // The number is sent as its decimal string, so 50 becomes "50".
-            input.maxResults?.let { url -> add("maxResults", url.toString()) }
-            input.nextToken?.let { url -> add("nextToken", url) }
+            input.maxResults?.let { add("maxResults", it.toString()) }
+            input.nextToken?.let { add("nextToken", it) }
         }
         return builder
     }

@@ -23,9 +23,9 @@ internal class GetSitesOperationSerializer : HttpSerializer.NonStreaming<GetSite
             // Unset optional inputs add no query parameter; each siteIds entry becomes its own
             // repeated siteIds parameter.
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
-                input.maxResults?.let { x -> add("maxResults", x.toString()) }
-                input.nextToken?.let { x -> add("nextToken", x) }
-                input.siteIds?.let { x -> addAll("siteIds", x) }
+                input.maxResults?.let { add("maxResults", it.toString()) }
+                input.nextToken?.let { add("nextToken", it) }
+                input.siteIds?.let { addAll("siteIds", it) }
             }
         }
         return builder

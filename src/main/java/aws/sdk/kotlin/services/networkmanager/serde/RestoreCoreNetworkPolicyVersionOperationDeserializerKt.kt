@@ -43,8 +43,8 @@ internal fun deserializeRestoreCoreNetworkPolicyVersionOperationBody(builder: Re
 internal fun throwRestoreCoreNetworkPolicyVersionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Rebuilds the response around the already-read payload, so the metadata and each exception
     // deserializer see the same bytes.
-    val baseErrorDetails = call.response.withPayload(payload)
-    val baseErrorCall = call.copy(response = baseErrorDetails)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
     // If the error body itself cannot be parsed, this throws a generic exception that wraps the
     // cause and has metadata but no error details.
@@ -52,7 +52,7 @@ internal fun throwRestoreCoreNetworkPolicyVersionError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = NetworkManagerException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(exception, baseErrorCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
 
         throw exception
     }
@@ -60,16 +60,16 @@ internal fun throwRestoreCoreNetworkPolicyVersionError(context: ExecutionContext
     // The error code picks the exception type. An unknown code falls back to the generic exception
     // with the server's message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, baseErrorCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, baseErrorCall, payload)
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, baseErrorCall, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, baseErrorCall, payload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, baseErrorCall, payload)
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, baseErrorCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkManagerException(message = errorDetails.message)
     }
     // Set after the when, so every branch, including the fallback, carries the metadata.
-    setAseErrorMetadata(ex, baseErrorDetails, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }

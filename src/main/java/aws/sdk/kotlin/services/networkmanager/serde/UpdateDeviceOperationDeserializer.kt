@@ -77,10 +77,10 @@ internal fun deserializeUpdateDeviceOperationBody(builder: UpdateDeviceResponse.
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // The loop runs until findNextFieldIndex returns null at the end of the object. Fields
         // other than Device are skipped, so extra keys in the response do not break parsing.
-        DESERIALIZER@while (true) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 DEVICE_DESCRIPTOR.index -> builder.device = deserializeDeviceDocument(deserializer)
-                null -> break@DESERIALIZER
+                null -> break@loop
                 else -> skipValue()
             }
         }
