@@ -28,12 +28,7 @@ class UrlBuilder {
 }
 
 class PathBuilder {
-    @set:JvmName("assignEncoded")
     var encoded: String = ""
-
-    fun setEncoded(value: String) {
-        encoded = value
-    }
 
     /**
      * Joins already encoded segments into "/a/b/c".

@@ -11,7 +11,7 @@ internal class DescribeGlobalNetworksOperationSerializer : HttpSerializer.NonStr
     override fun serialize(context: ExecutionContext, input: DescribeGlobalNetworksRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
-        builder.url.path.setEncoded("/global-networks")
+        builder.url.path.encoded = "/global-networks"
         // Values are given decoded and are label-encoded when the URL is built. Null inputs add no
         // parameter.
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
